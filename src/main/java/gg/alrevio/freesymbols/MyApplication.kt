@@ -23,7 +23,7 @@ class MyApplication : Application(), DefaultLifecycleObserver {
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         // Process-level observer, so onStart/onStop track the whole app coming to the foreground
         // or leaving it, not one activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

@@ -115,7 +115,7 @@ class CategoryNicksProvider {
                         drawable = context.getDrawable(R.drawable.chess)),
                 CategoryNicksModel(
                         categoria_id = 26,
-                        nombre = ResourcesHelper.nameLetters,
+                        nombre = ResourcesHelper.NameLetters,
                         codigo_simbolo = "",
                         drawable = context.getDrawable(R.drawable.text))
 

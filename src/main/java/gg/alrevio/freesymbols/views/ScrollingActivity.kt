@@ -375,11 +375,11 @@ class ScrollingActivity : AppCompatActivity() {
 
         val horizontalMargin =
             RecyclerViewMargin(
-                spaceBetweenItemsXDp = 0,
-                spaceHeaderDp = 4,
-                spaceFooterDp = 16,
-                spaceBottomRecyclerDp = 0,
-                numColums = 1
+                marginTop = 0,
+                marginLeft = 4,
+                marginRight = 16,
+                marginBottom = 0,
+                columns = 1
             )
         binding.includecontentScrolling.recyclerViewCategorys.addItemDecoration(horizontalMargin)
         val appsAdapter = IconAdapter(CategoryNicksProvider.getFirstGuideIcon(this), appsCategoryCallback)

@@ -1,0 +1,38 @@
+// Stand-in for the consent SDK's consent state (no registry serves it): the status is unknown until an
+// update, which finds that no consent is required here.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public class ConsentInformation {
+  public static final class ConsentStatus {
+    public static final int UNKNOWN = 0;
+    public static final int NOT_REQUIRED = 1;
+    public static final int REQUIRED = 2;
+    public static final int OBTAINED = 3;
+  }
+
+  public interface OnConsentInfoUpdateSuccessListener {
+    void onConsentInfoUpdateSuccess();
+  }
+
+  public interface OnConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure(FormError formError);
+  }
+
+  private int consentStatus = ConsentStatus.UNKNOWN;
+
+  public int getConsentStatus() {
+    return consentStatus;
+  }
+
+  public boolean canRequestAds() {
+    return consentStatus == ConsentStatus.NOT_REQUIRED || consentStatus == ConsentStatus.OBTAINED;
+  }
+
+  public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+      OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+    consentStatus = ConsentStatus.NOT_REQUIRED;
+    onSuccess.onConsentInfoUpdateSuccess();
+  }
+}
