@@ -1,33 +1,35 @@
 package gg.alrevio.freesymbols
 
-import androidx.recyclerview.widget.RecyclerView
-import gg.alrevio.freesymbols.views.ScrollingActivity
-import gg.alrevio.freesymbols.views.Splash
+import gg.alrevio.freesymbols.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    private val downloadedHearts = listOf("♥", "❤", "ღ", "♡")
+    private val downloadedRandomNames = listOf("ƬнєKιиg", "★Shadow★", "꧁Ghost꧂", "乡Viper乡", "ツNinjaツ", "【Blaze】")
+
     @Test
-    fun launcherOpensMainScreenWithCategoriesAndNames() {
+    fun firstStartStoresDownloadsAndLandsOnMainScreen() {
         startProcessLifecycle()
-        val backend = startBackend()
-        try {
-            val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
-            idleUntil { splash.isFinishing }
-            val main = startNext(splash) as ScrollingActivity
-            val content = main.binding.includecontentScrolling
-            val strip = content.recyclerViewCategorys
-            // first guide icon + 18 categories + last guide icon
-            assertEquals(20, strip.adapter!!.itemCount)
-            assertTrue(content.recyclerNombresBotones.adapter!!.itemCount > 0)
-            assertTrue(MyApplication.isAppInPrimerPlano)
-        } finally {
-            backend.stop()
-        }
+        val main = launchMain()
+        assertTrue(MyApplication.isAppInPrimerPlano)
+        assertEquals("https://www.youtube.com/@freesymbols-example", Utils.getSharedPreferencesPrivate(main, "linkYoutube", ""))
+        val content = main.binding.includecontentScrolling
+        // first guide icon + 18 categories + last guide icon
+        assertEquals(20, content.recyclerViewCategorys.adapter!!.itemCount)
+        // the trending category is listed from the download
+        assertEquals(listOf("★彡", "꧁༒꧂", "ツ", "☠", "✿"), listedNames(main))
+
+        // hearts: position 7 of the strip (the first guide icon comes first)
+        laidOut(content.recyclerViewCategorys).findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        assertEquals("Hearts", content.textViewCategoryName.text.toString())
+        assertEquals(downloadedHearts, listedNames(main))
+
+        main.binding.buttonRandomListNames.performClick()
+        assertTrue(content.editTextNombreElegido.text.toString() in downloadedRandomNames)
     }
 }

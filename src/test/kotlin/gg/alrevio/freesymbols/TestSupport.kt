@@ -2,8 +2,12 @@ package gg.alrevio.freesymbols
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import gg.alrevio.freesymbols.stubbackend.StubBackend
+import gg.alrevio.freesymbols.views.ScrollingActivity
+import gg.alrevio.freesymbols.views.Splash
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -16,6 +20,12 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+/** Runs the main looper for a while, to see that nothing more arrives. */
+fun idleFor(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    idleUntil { System.currentTimeMillis() >= end }
 }
 
 /** Starts the activity that [from] asked for, as Android would. */
@@ -36,3 +46,28 @@ fun startProcessLifecycle() {
 
 /** The backend's stand-in on the port the app is pointed at (pom.xml: stub.port). */
 fun startBackend(): StubBackend = StubBackend.start(System.getProperty("stub.port").toInt())
+
+/** Starts the app from its launcher, with the backend's stand-in running or not, and gives the main screen. */
+fun launchMain(online: Boolean = true): ScrollingActivity {
+    val backend = if (online) startBackend() else null
+    try {
+        val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
+        idleUntil { splash.isFinishing }
+        return startNext(splash) as ScrollingActivity
+    } finally {
+        backend?.stop()
+    }
+}
+
+/** Lays the list out on a large screen, so that all its items have views. */
+fun laidOut(list: RecyclerView): RecyclerView {
+    list.measure(0, 0)
+    list.layout(0, 0, 3000, 10000)
+    return list
+}
+
+/** The texts of the names list of the main screen. */
+fun listedNames(main: ScrollingActivity): List<String> {
+    val list = laidOut(main.binding.includecontentScrolling.recyclerNombresBotones)
+    return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+}
