@@ -25,7 +25,7 @@ class AppStartTest {
         assertEquals(listOf("★彡", "꧁༒꧂", "ツ", "☠", "✿"), listedNames(main))
 
         // hearts: position 7 of the strip (the first guide icon comes first)
-        laidOut(content.recyclerViewCategorys).findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        chooseCategory(main, 7)
         assertEquals("Hearts", content.textViewCategoryName.text.toString())
         assertEquals(downloadedHearts, listedNames(main))
 

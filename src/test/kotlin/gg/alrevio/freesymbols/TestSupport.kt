@@ -10,12 +10,16 @@ import gg.alrevio.freesymbols.views.ScrollingActivity
 import gg.alrevio.freesymbols.views.Splash
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Runs the main looper until the condition holds: network answers arrive from other threads. */
+/**
+ * Runs the main looper until the condition holds, its clock going on with real time: network
+ * answers arrive from other threads, and the app posts delayed work.
+ */
 fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
@@ -70,4 +74,11 @@ fun laidOut(list: RecyclerView): RecyclerView {
 fun listedNames(main: ScrollingActivity): List<String> {
     val list = laidOut(main.binding.includecontentScrolling.recyclerNombresBotones)
     return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+}
+
+/** Chooses the item at this position of the main screen's category strip (0 is the first guide icon). */
+fun chooseCategory(main: ScrollingActivity, position: Int) {
+    laidOut(main.binding.includecontentScrolling.recyclerViewCategorys)
+            .findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    idleFor(50)
 }
