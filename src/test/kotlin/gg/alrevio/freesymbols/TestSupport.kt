@@ -26,10 +26,10 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
-/** Runs the main looper for a while, to see that nothing more arrives. */
-fun idleFor(ms: Long) {
-    val end = System.currentTimeMillis() + ms
-    idleUntil { System.currentTimeMillis() >= end }
+/** Runs the main looper for ms of its clock, and at least as long in real time for answers from other threads. */
+fun idleFor(ms: Long) = repeat((ms / 20).toInt()) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    Thread.sleep(20)
 }
 
 /** Starts the activity that [from] asked for, as Android would. */
