@@ -3,7 +3,6 @@ package gg.alrevio.freesymbols
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import gg.alrevio.freesymbols.utils.ResourcesHelper
 import gg.alrevio.freesymbols.views.Saved
 import gg.alrevio.freesymbols.views.ScrollingActivity
@@ -18,15 +17,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
-    private fun longPressListed(main: ScrollingActivity, text: String) {
-        val list = laidOut(main.binding.includecontentScrolling.recyclerNombresBotones)
-        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == text }.performLongClick()
-    }
+    private fun longPressListed(main: ScrollingActivity, text: String) = listedItem(main, text).performLongClick()
 
-    private fun savedNames(saved: Saved): List<String> {
-        val list = laidOut(saved.findViewById(R.id.recyclerNombresBotonesFavoritos)!!)
-        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
-    }
+    private fun savedNames(saved: Saved) = itemTexts(saved.findViewById(R.id.recyclerNombresBotonesFavoritos)!!)
 
     private fun nickRev(name: String) = Robolectric.buildActivity(NickRev::class.java,
             android.content.Intent().putExtra("name_selected", name)).setup().get()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -28,8 +27,7 @@ class MainScreenTest {
     private fun field(main: ScrollingActivity) = main.binding.includecontentScrolling.editTextNombreElegido
 
     private fun tapListed(main: ScrollingActivity, text: String) {
-        val list = laidOut(main.binding.includecontentScrolling.recyclerNombresBotones)
-        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == text }.performClick()
+        listedItem(main, text).performClick()
         idleFor(400)
     }
 

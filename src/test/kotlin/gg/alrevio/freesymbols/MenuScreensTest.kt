@@ -5,7 +5,6 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import gg.alrevio.freesymbols.views.ScrollingActivity
 import gg.alrevio.freesymbols.views.menu.About
@@ -35,13 +34,7 @@ class MenuScreensTest {
 
     private fun <T : Activity> screen(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
-
-    private fun shown(activity: Activity) = texts(activity.window.decorView)
+    private fun shown(activity: Activity) = shownTexts(activity.window.decorView)
 
     private fun footerLink(activity: Activity): String {
         val footer = activity.findViewById<TextView>(R.id.text_view_footer_vip_feature)!!

@@ -2,9 +2,6 @@ package gg.alrevio.freesymbols
 
 import android.app.NotificationManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import gg.alrevio.freesymbols.views.Splash
 import gg.alrevio.freesymbols.views.menu.HowToUse
@@ -29,16 +26,10 @@ class PushNotificationTest {
     private fun message(title: String, body: String?, data: Map<String, String> = mapOf()) =
             RemoteMessage(data, RemoteMessage.Notification(title, body))
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
-
     private fun shownTexts(): List<String> {
         val notification = notifications.allNotifications.single()
         assertEquals(CHANNEL_ID_UNIQUE_PER_PACKAGE, notification.channelId)
-        return texts(notification.bigContentView.apply(app, null))
+        return shownTexts(notification.bigContentView.apply(app, null))
     }
 
     @Test

@@ -2,9 +2,6 @@ package gg.alrevio.freesymbols
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,13 +18,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> listOf()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
-
     @Test
     fun start() {
         startProcessLifecycle()
@@ -38,7 +28,7 @@ class StartApp {
         root.draw(Canvas(screen))
         val out = File("target/start").apply { mkdirs() }
         File(out, "main-screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val shown = texts(root).joinToString("\n")
+        val shown = shownTexts(root).joinToString("\n")
         File(out, "main-screen.txt").writeText(shown + "\n")
         println("Main screen (${out.absolutePath}/main-screen.png):\n$shown")
     }

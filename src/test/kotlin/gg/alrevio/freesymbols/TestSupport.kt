@@ -2,6 +2,8 @@ package gg.alrevio.freesymbols
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
@@ -70,10 +72,25 @@ fun laidOut(list: RecyclerView): RecyclerView {
     return list
 }
 
+/** The items of a list of texts, laid out. */
+private fun items(list: RecyclerView): List<TextView> =
+        laidOut(list).let { laid -> (0 until laid.childCount).map { laid.getChildAt(it) as TextView } }
+
+fun itemTexts(list: RecyclerView) = items(list).map { it.text.toString() }
+
 /** The texts of the names list of the main screen. */
-fun listedNames(main: ScrollingActivity): List<String> {
-    val list = laidOut(main.binding.includecontentScrolling.recyclerNombresBotones)
-    return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+fun listedNames(main: ScrollingActivity) = itemTexts(main.binding.includecontentScrolling.recyclerNombresBotones)
+
+/** The item of the main screen's names list that shows this text. */
+fun listedItem(main: ScrollingActivity, text: String) =
+        items(main.binding.includecontentScrolling.recyclerNombresBotones).first { it.text == text }
+
+/** The non-empty texts that a view shows. */
+fun shownTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> listOf()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> listOf()
 }
 
 /** Chooses the item at this position of the main screen's category strip (0 is the first guide icon). */
