@@ -52,9 +52,13 @@ class MyApplication : Application(), DefaultLifecycleObserver {
 
     }
     private fun subscribeToTopic(){
-        // task.result throws if fetching the token failed, so a failed fetch never reaches the
-        // subscribe call.
+        // With no token (no network, no push service) nothing is subscribed: reported as a failed
+        // subscription, so the next start tries again.
         Firebase.messaging.token.addOnCompleteListener { task->
+            if (!task.isSuccessful) {
+                MyFirebaseMessagingService.failure("wp-json/api/v1/frnotifpush/subscribetopic/", task.exception?.message)
+                return@addOnCompleteListener
+            }
             val token = task.result!!
             MyFirebaseMessagingService.subscribeToTopicByLenguaje(token)
         }

@@ -77,8 +77,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Este mensaje SOLO se muestra en segundo plano
             if(message.notification != null) {
                 if(message.notification!!.body!=null){
-                    // title is forced non-null, so a notification with a body but no title throws.
-                    val title = message.notification!!.title!!
+                    // A notification with a body but no title shows the app's name as its title.
+                    val title = message.notification!!.title ?: getString(R.string.app_name)
                     val body = message.notification!!.body!!
                     generateNotification(title,body)
                 }
@@ -86,7 +86,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
         }else if(!showOnlyInBackground && message.notification != null){
             if(message.notification!!.body!=null){
-                val title = message.notification!!.title!!
+                val title = message.notification!!.title ?: getString(R.string.app_name)
                 val body = message.notification!!.body!!
                 generateNotification(title,body)
             }
@@ -121,8 +121,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val lenguaje = Locale.getDefault().language
 
             val call = MyApplication.apiService.subscribeTopicFirebaseFCM(SubscribeTopicFCMRequest(lenguaje,token))
-            // The endpoint string doubles as the key that success and failure match on; all three
-            // must stay identical.
+            // The endpoint string doubles as the key that success and failure match on; it must
+            // stay identical here, in both of them and in MyApplication's failed token fetch.
             SingleEnqueueCall.callRetrofit(null,call, "wp-json/api/v1/frnotifpush/subscribetopic/",false,this )
         }
 

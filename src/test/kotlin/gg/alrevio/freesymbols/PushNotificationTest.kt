@@ -23,7 +23,7 @@ class PushNotificationTest {
     private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val notifications = shadowOf(manager)
 
-    private fun message(title: String, body: String?, data: Map<String, String> = mapOf()) =
+    private fun message(title: String?, body: String?, data: Map<String, String> = mapOf()) =
             RemoteMessage(data, RemoteMessage.Notification(title, body))
 
     private fun shownTexts(): List<String> {
@@ -45,6 +45,8 @@ class PushNotificationTest {
         manager.cancelAll()
         service.onMessageReceived(message("No body", null))
         assertEquals(0, notifications.size())
+        service.onMessageReceived(message(null, "No title"))
+        assertTrue(shownTexts().containsAll(listOf(app.getString(R.string.app_name), "No title")))
 
         val backend = startBackend()
         try {

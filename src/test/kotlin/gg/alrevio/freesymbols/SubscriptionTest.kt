@@ -40,6 +40,7 @@ class SubscriptionTest {
     fun stop() {
         backend?.stop()
         Locale.setDefault(defaultLocale)
+        FirebaseMessaging.tokenFailure = null
     }
 
     @Test
@@ -77,5 +78,15 @@ class SubscriptionTest {
         startApp()
         idleUntil { subscriptions().size == 1 }
         assertEquals(listOf(Locale.getDefault().language, token), subscriptions()[0])
+    }
+
+    @Test
+    fun failedTokenFetchLeavesTheLanguageToRetry() {
+        idleUntil { subscriptions().size == 1 }
+        FirebaseMessaging.tokenFailure = java.io.IOException("SERVICE_NOT_AVAILABLE")
+        Locale.setDefault(Locale.FRENCH)
+        startApp()
+        idleUntil { cachedLanguage() == "gsdwqrqwrgsdgh" }
+        assertEquals(1, subscriptions().size)
     }
 }

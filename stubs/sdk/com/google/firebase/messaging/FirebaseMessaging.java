@@ -1,5 +1,6 @@
 // Stand-in for the Firebase Cloud Messaging client, which no registry serves and whose push service can't
-// be had here: it makes one token for this run of the app, keeps it, and hands it out as a Task.
+// be had here: it makes one token for this run of the app, keeps it, and hands it out as a Task; a test
+// can make the fetch fail, as when the push service can't be reached.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -9,12 +10,14 @@ import java.util.UUID;
 public class FirebaseMessaging {
   private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
   private final String token = UUID.randomUUID().toString();
+  /** Set by a test: token fetches then fail with it. */
+  public static Exception tokenFailure;
 
   public static FirebaseMessaging getInstance() {
     return INSTANCE;
   }
 
   public Task<String> getToken() {
-    return Tasks.forResult(token);
+    return tokenFailure != null ? Tasks.<String>forException(tokenFailure) : Tasks.forResult(token);
   }
 }

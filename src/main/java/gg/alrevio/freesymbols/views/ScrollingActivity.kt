@@ -146,8 +146,9 @@ class ScrollingActivity : AppCompatActivity() {
                     Handler(Looper.getMainLooper()).postDelayed({ CategoryNicksSelected(CategoryNicksProvider.getCategorys(this).first(),1) },10 )
                 }
             } else {
-                // Already visible: return so a running fade-in is not restarted.
-                if(binding.buttonGenerate.visibility == View.VISIBLE)
+                // Already visible and enabled: return so a running fade-in is not restarted. A
+                // disabled one is fading out, and is shown again below.
+                if(binding.buttonGenerate.visibility == View.VISIBLE && binding.buttonGenerate.isEnabled)
                     return@runOnUiThread
 
                 binding.buttonGenerate.isEnabled = true
@@ -698,7 +699,7 @@ class ScrollingActivity : AppCompatActivity() {
     ) { isGranted: Boolean ->
         if (isGranted && ResourcesHelper.fcmPermissionConcedido != "") {
             Toast.makeText(this, ResourcesHelper.fcmPermissionConcedido , Toast.LENGTH_SHORT).show()
-        } else if(ResourcesHelper.fcmPermissionCancelado != "") {
+        } else if(!isGranted && ResourcesHelper.fcmPermissionCancelado != "") {
             Toast.makeText(this, ResourcesHelper.fcmPermissionCancelado , Toast.LENGTH_LONG).show()
         }
     }
