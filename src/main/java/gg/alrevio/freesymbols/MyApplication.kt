@@ -9,6 +9,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import gg.alrevio.freesymbols.network.ApiClient
 import gg.alrevio.freesymbols.network.interfaces.ApiInterface
+import gg.alrevio.freesymbols.utils.ResourcesHelper
 import java.util.Locale
 
 class MyApplication : Application(), DefaultLifecycleObserver {
@@ -56,7 +57,7 @@ class MyApplication : Application(), DefaultLifecycleObserver {
         // subscription, so the next start tries again.
         Firebase.messaging.token.addOnCompleteListener { task->
             if (!task.isSuccessful) {
-                MyFirebaseMessagingService.failure("wp-json/api/v1/frnotifpush/subscribetopic/", task.exception?.message)
+                MyFirebaseMessagingService.failure(ResourcesHelper.API_NOTIFPUSH_TOPIC_LANGUAGE, task.exception?.message)
                 return@addOnCompleteListener
             }
             val token = task.result!!

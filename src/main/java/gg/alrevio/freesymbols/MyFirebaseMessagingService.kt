@@ -121,8 +121,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val lenguaje = Locale.getDefault().language
 
             val call = MyApplication.apiService.subscribeTopicFirebaseFCM(SubscribeTopicFCMRequest(lenguaje,token))
-            // The endpoint string doubles as the key that success and failure match on; it must
-            // stay identical here, in both of them and in MyApplication's failed token fetch.
+            // The endpoint string doubles as the key that success and failure match on; all three
+            // must stay identical to ResourcesHelper.API_NOTIFPUSH_TOPIC_LANGUAGE, under which
+            // MyApplication reports a failed token fetch.
             SingleEnqueueCall.callRetrofit(null,call, "wp-json/api/v1/frnotifpush/subscribetopic/",false,this )
         }
 
