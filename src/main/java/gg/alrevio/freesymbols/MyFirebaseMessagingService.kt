@@ -16,6 +16,7 @@ import gg.alrevio.freesymbols.network.SingleEnqueueCall
 import gg.alrevio.freesymbols.network.interfaces.IGenericCallBack
 import gg.alrevio.freesymbols.network.requests.SubscribeTopicFCMRequest
 import gg.alrevio.freesymbols.network.responses.SubscribeTopicFCMResponse
+import gg.alrevio.freesymbols.utils.ResourcesHelper
 import gg.alrevio.freesymbols.views.Splash
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
@@ -121,15 +122,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val lenguaje = Locale.getDefault().language
 
             val call = MyApplication.apiService.subscribeTopicFirebaseFCM(SubscribeTopicFCMRequest(lenguaje,token))
-            // The endpoint string doubles as the key that success and failure match on; all three
-            // must stay identical to ResourcesHelper.API_NOTIFPUSH_TOPIC_LANGUAGE, under which
-            // MyApplication reports a failed token fetch.
-            SingleEnqueueCall.callRetrofit(null,call, "wp-json/api/v1/frnotifpush/subscribetopic/",false,this )
+            // The endpoint doubles as the key that success and failure match on, and MyApplication
+            // reports a failed token fetch under it too.
+            SingleEnqueueCall.callRetrofit(null,call, ResourcesHelper.API_NOTIFPUSH_TOPIC_LANGUAGE,false,this )
         }
 
 
         override fun success(apiName: String, response: Any?) {
-            if(apiName == "wp-json/api/v1/frnotifpush/subscribetopic/"){
+            if(apiName == ResourcesHelper.API_NOTIFPUSH_TOPIC_LANGUAGE){
                  var res = response as SubscribeTopicFCMResponse
                 // A backend "error" code is treated like a network failure.
                 if(res.code == "error"){
@@ -146,7 +146,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         override fun failure(apiName: String, message: String?) {
-            if(apiName == "wp-json/api/v1/frnotifpush/subscribetopic/"){
+            if(apiName == ResourcesHelper.API_NOTIFPUSH_TOPIC_LANGUAGE){
                 val context = MyApplication.myappcontext
                 val prefs = context.getSharedPreferences(MyApplication.keyPreference, Context.MODE_PRIVATE)
                 val edit = prefs.edit()
