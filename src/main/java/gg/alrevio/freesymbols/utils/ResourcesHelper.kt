@@ -68,9 +68,6 @@ class ResourcesHelper {
 
             NameLetters = context.getString(R.string.name_letters)
 
-            catNameWorld = context.getString(R.string.cat_name_world)
-            NameLetters = context.getString(R.string.name_letters)
-
             // Botones Menu
             btnToSymbols = context.getString(R.string.btn_to_symbols)
             btnToLetters = context.getString(R.string.btn_to_letters)
