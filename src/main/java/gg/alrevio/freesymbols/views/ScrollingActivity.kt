@@ -131,11 +131,11 @@ class ScrollingActivity : AppCompatActivity() {
             // For "Ana" the count is 3, which equals the length, so the button hides. For "A★" the
             // count is 1 and the length is 2, so it shows.
             val lettersSize = text.count { it in 'a'..'z' || it in 'A'..'Z' || it in '1'..'9' }
-            val ignoreCase = text.length == lettersSize
+            val onlyLettersAndDigits = text.length == lettersSize
             // The generate button is hidden for a single character, for plain alphanumeric text,
             // or for text with no letters at all. It is shown only when the text mixes letters and
             // symbols.
-            if (text.length == 1 || ignoreCase || lettersSize == 0) {
+            if (text.length == 1 || onlyLettersAndDigits || lettersSize == 0) {
                 ponerBtnInvisible()
                 // A value of zero or below means letters mode (-9999) is active. Hiding the button
                 // leaves no way back, so the first category is re-selected here.
@@ -215,11 +215,11 @@ class ScrollingActivity : AppCompatActivity() {
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     var textLength = 0
-                    if (p0 != null) {
-                        textLength = p0.length
-                        texto = p0.toString()
+                    if (editable != null) {
+                        textLength = editable.length
+                        texto = editable.toString()
                         calcularBtnVisibilidad(texto)
                     }
 
@@ -231,10 +231,10 @@ class ScrollingActivity : AppCompatActivity() {
                         val delay = 1000L //milliseconds
 
                         Handler(Looper.getMainLooper()).postDelayed({
-                            if(p0 != null) {
-                                // p0 is the live Editable, so this compares the length captured at
-                                // the change with the length one second later.
-                                if (textLength == p0.length)
+                            if(editable != null) {
+                                // editable is live, so this compares the length captured at the
+                                // change with the length one second later.
+                                if (textLength == editable.length)
                                     initRecyclerViewNombresAbecedario(true)
                             }
                         }, delay)
@@ -260,7 +260,7 @@ class ScrollingActivity : AppCompatActivity() {
                         // The cursor position is taken from accessibility selection events,
                         // because TextWatcher does not report cursor moves. It is kept in the
                         // companion object, so it is shared across instances.
-                        editTextPositionStart = binding.includecontentScrolling.editTextNombreElegido.selectionStart or 0
+                        editTextPositionStart = binding.includecontentScrolling.editTextNombreElegido.selectionStart
                         Log.i("cursorposition",editTextPositionStart.toString())
                     }
                 }
@@ -463,7 +463,7 @@ class ScrollingActivity : AppCompatActivity() {
         // Clamps the insert point to the text length. The stored cursor may come from older,
         // longer text.
         val safeStart = if (posStart > textoNombre.length) textoNombre.length else posStart
-        var textoModificado = textoNombre.replaceRange(safeStart,safeStart,text).toString()
+        var textoModificado = textoNombre.replaceRange(safeStart,safeStart,text)
         // lo siguiente es para verificar si el edittexxt tiene propiedad maxlength si es asi no permitirá insertar mas del maxLength
         val maxlengthProperty = binding.includecontentScrolling.editTextNombreElegido.filters.firstOrNull { it.javaClass === InputFilter.LengthFilter::class.java }
         if(maxlengthProperty != null && maxlengthProperty is InputFilter.LengthFilter) {
@@ -490,7 +490,7 @@ class ScrollingActivity : AppCompatActivity() {
                 this,
                 nombreModel.nombre + ResourcesHelper.alreadyFav,
                 Toast.LENGTH_SHORT
-            ).apply { this?.show() }
+            ).apply { show() }
 
             return
         }
@@ -500,7 +500,7 @@ class ScrollingActivity : AppCompatActivity() {
             this,
             ResourcesHelper.sentFav + nombreModel.nombre,
             Toast.LENGTH_SHORT
-        ).apply { this?.show() }
+        ).apply { show() }
     }
 
     fun initGenerateNombres() {
