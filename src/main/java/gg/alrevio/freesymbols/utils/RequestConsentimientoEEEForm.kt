@@ -123,10 +123,9 @@ class RequestConsentimientoEEEForm {
                 return
             }
             // Initialize the Google Mobile Ads SDK.
-            val context: Context = activity
-            MobileAds.initialize(context)
+            MobileAds.initialize(activity)
             // These run right after initialize without waiting for its completion callback.
-            Splash.initOnBoardingAd(context)
+            Splash.initOnBoardingAd(activity)
             Splash.initBetweenActivityInterstitialAd(activity)
             // billHelp must be set by the time this runs, or the !! throws. Ads are loaded first
             // and closed afterwards if the premium query reports a VIP user.
