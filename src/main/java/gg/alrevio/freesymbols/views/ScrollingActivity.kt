@@ -63,7 +63,7 @@ class ScrollingActivity : AppCompatActivity() {
     private var listLettersProvider = ListLetterModelProvider()
     var idCatSelected = 9
     private var durationAnimationInvisible = 300L
-    private var delayBeforeKeyBoardAnimationInvisible = 100L
+    private var delayBeforeKeyboardAnimationInvisible = 100L
     private var durationAnimationVisible = 300L
     private var delayBeforeKeyboardAnimationVisible = 100L
     lateinit var binding: ActivityScrollingBinding
@@ -122,7 +122,7 @@ class ScrollingActivity : AppCompatActivity() {
                         binding.buttonGenerate.visibility = View.GONE
                     }
                 }).start()
-        },delayBeforeKeyBoardAnimationInvisible)
+        },delayBeforeKeyboardAnimationInvisible)
     }
 
     fun calcularBtnVisibilidad(text: String) {
@@ -246,7 +246,7 @@ class ScrollingActivity : AppCompatActivity() {
 
         // Runs on every insets change, not only on keyboard open or close, and returns the insets
         // unconsumed so child views still get them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             tecladoAbierto = insets.isVisible(WindowInsetsCompat.Type.ime())
             onChangeKeyboard(tecladoAbierto,texto)
             insets
@@ -466,7 +466,7 @@ class ScrollingActivity : AppCompatActivity() {
         var textoModificado = textoNombre.replaceRange(safeStart,safeStart,text)
         // lo siguiente es para verificar si el edittexxt tiene propiedad maxlength si es asi no permitirá insertar mas del maxLength
         val maxlengthProperty = binding.includecontentScrolling.editTextNombreElegido.filters.firstOrNull { it.javaClass === InputFilter.LengthFilter::class.java }
-        if(maxlengthProperty != null && maxlengthProperty is InputFilter.LengthFilter) {
+        if(maxlengthProperty is InputFilter.LengthFilter) {
             if(textoModificado.length > maxlengthProperty.max)
                 textoModificado = textoModificado.take(maxlengthProperty.max)
         }
@@ -571,7 +571,7 @@ class ScrollingActivity : AppCompatActivity() {
             R.id.nav_premium -> {
                 // Relies on the value cached in onResume, so it can be stale until the billing
                 // query answers.
-                if(Utils.getSharedPreferencesPrivate(this, "isVip", false) == true){
+                if(Utils.getSharedPreferencesPrivate(this, "isVip", false)){
                     startActivity(Intent(this, AlreadyVip::class.java))
                 }else{
                     startActivity(Intent(this, VipFeatures::class.java))
@@ -636,10 +636,9 @@ class ScrollingActivity : AppCompatActivity() {
             RequestConsentimientoEEEForm.mostrarFormIfRequired(this)
         },500)
 
-        val bill = Splash.billHelp
         // The premium result is cached as "isVip", which the premium menu entry reads. UI changes
         // wait 500 ms, so they run after the menu and header are ready.
-        bill?.queryIsPremiumAsync { isPremium ->
+        Splash.billHelp?.queryIsPremiumAsync { isPremium ->
             Utils.setSharedPreferencesPrivate(this, "isVip", isPremium)
             Handler(Looper.getMainLooper()).postDelayed({
                 if (isPremium) {
