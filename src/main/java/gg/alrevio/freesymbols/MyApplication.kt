@@ -36,17 +36,17 @@ class MyApplication : Application(), DefaultLifecycleObserver {
 
         val prefs = getSharedPreferences(keyPreference, Context.MODE_PRIVATE)
         val lenguajeActual = Locale.getDefault().language
-        val lenguajeVACacheado = prefs.getString("freesymbol_noti_lenguaje_1", "")
+        val lenguajeCacheado = prefs.getString("freesymbol_noti_lenguaje_1", "")
         val edit = prefs.edit()
         // On first launch the cached value is the empty default, so this always subscribes once.
-        if (lenguajeActual != lenguajeVACacheado) {
+        if (lenguajeActual != lenguajeCacheado) {
             // si el lenguaje cambió, entonces se vuelve a llamar hacia el backend para actualizar el lenguaje
             subscribeToTopic()
         }
 
         // The current language is stored even before the subscription result arrives; a failed
         // call overwrites it afterwards so the next start retries.
-        edit.putString("freesymbol_noti_lenguaje_1",lenguajeActual);
+        edit.putString("freesymbol_noti_lenguaje_1",lenguajeActual)
         edit.commit()
 
 

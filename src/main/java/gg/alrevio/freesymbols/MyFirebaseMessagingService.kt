@@ -48,7 +48,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         bigNotificationView.setTextViewText(R.id.notification_body,message)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        var notificationBuilder = NotificationCompat.Builder(applicationContext, CHANNEL_ID_UNIQUE_PER_PACKAGE)
+        val notificationBuilder = NotificationCompat.Builder(applicationContext, CHANNEL_ID_UNIQUE_PER_PACKAGE)
             .setSound(defaultSoundUri)
             .setSmallIcon(R.drawable.ic_launcher_background)
             .setVibrate(longArrayOf(1000,1000,1000,1000))
@@ -117,7 +117,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         fun subscribeToTopicByLenguaje(token :String){
             // getAndSet already stores the new token; the later set is redundant but harmless.
-            var lastToken = tokenCalled.getAndSet(token)
+            val lastToken = tokenCalled.getAndSet(token)
             if(lastToken == token){
                 return
             }
@@ -136,7 +136,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         override fun success(apiName: String, response: Any?) {
             if(apiName == ResourcesHelper.API_NOTIFPUSH_TOPIC_LANGUAGE){
-                 var res = response as SubscribeTopicFCMResponse
+                val res = response as SubscribeTopicFCMResponse
                 // A backend "error" code is treated like a network failure.
                 if(res.code == "error"){
                     val context = MyApplication.myappcontext
@@ -144,7 +144,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     val edit = prefs.edit()
                     // Any value different from a real language code forces a resubscribe on the
                     // next app start.
-                    edit.putString("freesymbol_noti_lenguaje_1","gsdwqrqwrgsdgh");
+                    edit.putString("freesymbol_noti_lenguaje_1","gsdwqrqwrgsdgh")
                     edit.commit()
 
                 }
@@ -156,7 +156,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val context = MyApplication.myappcontext
                 val prefs = context.getSharedPreferences(MyApplication.keyPreference, Context.MODE_PRIVATE)
                 val edit = prefs.edit()
-                edit.putString("freesymbol_noti_lenguaje_1","gsdwqrqwrgsdgh");
+                edit.putString("freesymbol_noti_lenguaje_1","gsdwqrqwrgsdgh")
                 edit.commit()
             }
         }
