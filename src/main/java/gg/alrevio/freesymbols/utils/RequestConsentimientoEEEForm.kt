@@ -54,8 +54,8 @@ class RequestConsentimientoEEEForm {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             activity
                     ) { formError: FormError? ->
-                        val toastText = java.lang.String.format("%s: %s", formError?.errorCode, formError?.message)
-                        Log.w("AdEEEUK", toastText)
+                        val errorText = java.lang.String.format("%s: %s", formError?.errorCode, formError?.message)
+                        Log.w("AdEEEUK", errorText)
                         ifCanRequestAdsInitAds(activity)
                     }
 
@@ -67,9 +67,9 @@ class RequestConsentimientoEEEForm {
                         activity,
                         params, updateSuccess
                 ) { requestConsentError: FormError ->
-                    val toastText = java.lang.String.format("%s: %s", requestConsentError
+                    val errorText = java.lang.String.format("%s: %s", requestConsentError
                             .errorCode, requestConsentError.message)
-                    Log.w("AdEEEUK_ERR", toastText)
+                    Log.w("AdEEEUK_ERR", errorText)
                 }
                 // Runs right away, before the update finishes, so ads can start from consent
                 // stored earlier.
@@ -90,9 +90,9 @@ class RequestConsentimientoEEEForm {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             activity) { loadAndShowError: FormError? ->
                         if (loadAndShowError != null) {
-                            val toastText = java.lang.String.format("%s: %s", loadAndShowError
+                            val errorText = java.lang.String.format("%s: %s", loadAndShowError
                                     .errorCode, loadAndShowError.message)
-                            Log.w("AdEEEUK", toastText)
+                            Log.w("AdEEEUK", errorText)
                         }
                         // Runs whether or not the form failed, because consent may already allow
                         // ads.
